@@ -34,7 +34,7 @@ public class LeagueDeserializer extends StdDeserializer<League> {
             String leagueName = node.asText();
             return new League(leagueName);
         } else {
-            log.error("'league' key does not does not map to a String: {}", node);
+            log.error("'league' key does not map to a String: {}", node);
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package uk.co.alriren.exilib.client.model.api;
 
+import com.fasterxml.jackson.annotation.JsonValue;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import lombok.Data;
@@ -9,5 +10,6 @@ import uk.co.alriren.exilib.client.deserializer.LeagueDeserializer;
 @JsonDeserialize(using = LeagueDeserializer.class)
 public class League {
 
+    @JsonValue
     private final String name;
 }

@@ -40,6 +40,7 @@ class ChunkTest {
         assertEquals(Map.of("id", "a"), chunk.getStashes().get(0).getUnrecognizedFields());
         String written = mapper.writeValueAsString(chunk);
         assertTrue(written.contains("\"extra\":7") && written.contains("\"id\":\"a\""), written);
+        assertEquals("Standard", read(written).getStashes().get(0).getLeague().getName());
         assertTrue(log.toString().contains("'extra'") && log.toString().contains("'id'"), log.toString());
     }
 

@@ -43,6 +43,6 @@ public class Chunk {
 
     @Override
     public String toString() {
-        return String.format("CHUNK (%d stash tabs)", stashes.size());
+        return String.format("CHUNK (%d stash tabs)", stashes == null ? 0 : stashes.size());
     }
 }

@@ -31,8 +31,7 @@ public class LeagueDeserializer extends StdDeserializer<League> {
         // Only a JSON string becomes a League. Any other shape is logged and yields null instead
         // of failing the whole parse.
         if (node.isTextual()) {
-            String leagueName = node.asText();
-            return new League(leagueName);
+            return new League(node.asText());
         } else {
             log.error("'league' key does not map to a String: {}", node);
             return null;
